@@ -21,7 +21,7 @@ public class HomeListAdapter extends g.b.a.c.a.a<ArticleModel, BaseViewHolder> {
 
     @Override
     protected void j(BaseViewHolder helper, ArticleModel item) {
-        com.bumptech.glide.b.u(q()).r(item.img).Q(R.mipmap.ic_launcher).p0((ImageView) helper.findView(R.id.img));
+        com.bumptech.glide.Glide.with(q()).load(item.img).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
     }
 }

@@ -19,6 +19,6 @@ public class Tab3ImageAdapter extends g.b.a.c.a.a<String, BaseViewHolder> {
 
     @Override
     protected void j(BaseViewHolder helper, String item) {
-        com.bumptech.glide.b.u(q()).r(item).Q(R.mipmap.ic_launcher).p0((ImageView) helper.findView(R.id.img));
+        com.bumptech.glide.Glide.with(q()).load(item).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
     }
 }
