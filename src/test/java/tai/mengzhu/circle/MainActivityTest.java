@@ -39,6 +39,17 @@ public class MainActivityTest {
         return texts;
     }
 
+    private static void assertSelected(GridView tabs, int selected) {
+        for (int i = 0; i < 2; i++) {
+            TextView title = tabs.getChildAt(i).findViewById(R.id.title);
+            boolean on = i == selected;
+            assertEquals(on ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT, title.getTypeface());
+            assertEquals(on ? 18 : 15, title.getTextSize(), 0);
+            assertEquals(on ? 0xFF1469FF : 0xFFA8A8A8, title.getCurrentTextColor());
+            assertEquals(on ? View.VISIBLE : View.GONE, tabs.getChildAt(i).findViewById(R.id.hx).getVisibility());
+        }
+    }
+
     @Test
     public void showsEveryListFromTheBundledData() throws InterruptedException {
         new AppTest().freshInstall();
@@ -62,16 +73,10 @@ public class MainActivityTest {
         }
 
         GridView tabs = activity.findViewById(R.id.titles);
+        assertSelected(tabs, 0);
         tabs.performItemClick(tabs.getChildAt(1), 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 2; i++) {
-            TextView title = tabs.getChildAt(i).findViewById(R.id.title);
-            boolean on = i == 1;
-            assertEquals(on ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT, title.getTypeface());
-            assertEquals(on ? 18 : 15, title.getTextSize(), 0);
-            assertEquals(on ? 0xFF1469FF : 0xFFA8A8A8, title.getCurrentTextColor());
-            assertEquals(on ? View.VISIBLE : View.GONE, tabs.getChildAt(i).findViewById(R.id.hx).getVisibility());
-        }
+        assertSelected(tabs, 1);
         assertEquals(2, previews.getChildCount());
         assertEquals("file:///android_asset/img/brown.png", previews.getAdapter().getItem(0));
     }
