@@ -32,7 +32,7 @@ public class AppTest {
 
     static final File DB = new File("/data/data/com.meyuin.izhahn.auc/databases/data.db");
 
-    /** The device's part: the app's folder exists from install on, and no copy is there yet. */
+    /** As after install: the app's folder, and no copy yet. */
     @Before
     public void freshInstall() {
         DB.getParentFile().getParentFile().mkdirs();
