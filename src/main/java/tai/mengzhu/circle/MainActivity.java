@@ -2,6 +2,7 @@ package tai.mengzhu.circle;
 
 import android.app.Activity;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -31,11 +32,13 @@ public class MainActivity extends Activity {
         ((ListView) findViewById(R.id.articles)).setAdapter(new Tab2ArticleAdapter(AppDatabase.getJuziArticles()));
 
         List<String> types = new ArrayList<>();
-        Cursor cursor = new AppDatabase().openDatabase(this).rawQuery("select distinct type2 from dynamicmodel", null);
+        SQLiteDatabase db = new AppDatabase().openDatabase(this);
+        Cursor cursor = db.rawQuery("select distinct type2 from dynamicmodel", null);
         while (cursor.moveToNext()) {
             types.add(cursor.getString(0));
         }
         cursor.close();
+        db.close();
         TabTitleAdapter titles = new TabTitleAdapter(types);
         GridView titleGrid = findViewById(R.id.titles);
         GridView previews = findViewById(R.id.previews);

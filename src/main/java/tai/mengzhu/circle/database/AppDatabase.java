@@ -23,7 +23,8 @@ public class AppDatabase {
      */
     public static List<String> getPreviewImages(String filter) {
         // The filter is bound as a query argument rather than built into the SQL text.
-        Cursor cursor = new AppDatabase().openDatabase(App.getContext()).rawQuery("select * from dynamicmodel where type2=? limit 60", new String[]{filter});
+        SQLiteDatabase db = new AppDatabase().openDatabase(App.getContext());
+        Cursor cursor = db.rawQuery("select * from dynamicmodel where type2=? limit 60", new String[]{filter});
         List<String> images = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
@@ -34,6 +35,7 @@ public class AppDatabase {
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
         }
+        db.close();
         return images;
     }
 
@@ -42,7 +44,8 @@ public class AppDatabase {
      * unset.
      */
     public static List<ArticleModel> getArticles() {
-        Cursor cursor = new AppDatabase().openDatabase(App.getContext()).rawQuery("select * from datamodel", null);
+        SQLiteDatabase db = new AppDatabase().openDatabase(App.getContext());
+        Cursor cursor = db.rawQuery("select * from datamodel", null);
         List<ArticleModel> articles = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
@@ -59,6 +62,7 @@ public class AppDatabase {
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
         }
+        db.close();
         return articles;
     }
 
@@ -67,7 +71,8 @@ public class AppDatabase {
      * "miaoshu" fills des.
      */
     public static List<ArticleModel> getJuziArticles() {
-        Cursor cursor = new AppDatabase().openDatabase(App.getContext()).rawQuery("select * from juzimodel", null);
+        SQLiteDatabase db = new AppDatabase().openDatabase(App.getContext());
+        Cursor cursor = db.rawQuery("select * from juzimodel", null);
         List<ArticleModel> articles = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
@@ -86,6 +91,7 @@ public class AppDatabase {
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
         }
+        db.close();
         return articles;
     }
 
