@@ -97,15 +97,14 @@ public class AppDatabase {
 
     // Opens the app database, copying the bundled one from assets on first use
     public SQLiteDatabase openDatabase(Context context) {
-        String pathStr = "/data/data/" + context.getPackageName() + "/" + "databases";
-        String databaseFilename = pathStr + "/" + "data.db";
+        String pathStr = "/data/data/" + context.getPackageName() + "/databases";
+        String databaseFilename = pathStr + "/data.db";
         File dbFile = new File(databaseFilename);
         // An existing data.db is opened as-is. The asset is copied only when the file is absent,
         // so a newer bundled database never replaces an earlier copy.
         if (dbFile.exists()) {
             Log.i("test", "存在数据库");
-            SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(dbFile, null);
-            return db;
+            return SQLiteDatabase.openOrCreateDatabase(dbFile, null);
         } else {
             File dir = new File(pathStr);
             Log.i("test", "pathStr=" + dir);
