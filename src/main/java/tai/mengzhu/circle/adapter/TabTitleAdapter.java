@@ -42,8 +42,8 @@ public class TabTitleAdapter extends g.b.a.c.a.a<String, BaseViewHolder> {
         }
     }
 
-    public void setSelectedPosition(int i) {
-        selectedPosition = i;
+    public void setSelectedPosition(int position) {
+        selectedPosition = position;
         // A full refresh is used so that the previously highlighted tab is restyled back to
         // normal.
         notifyDataSetChanged();
