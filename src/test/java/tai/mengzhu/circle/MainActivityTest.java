@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The start: the host launches MainActivity, on a screen tall enough for every row. */
+/** The host launches MainActivity, on a screen tall enough for every row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class MainActivityTest {
